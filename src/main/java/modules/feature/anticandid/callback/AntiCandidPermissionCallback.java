@@ -1,0 +1,5 @@
+package modules.feature.anticandid.callback;
+
+public interface AntiCandidPermissionCallback {
+    void onSuccess();
+}

@@ -1,0 +1,5 @@
+package modules.feature.ringtones.callback;
+
+public interface RingtonesPermissionCallback {
+    void onSuccess();
+}
