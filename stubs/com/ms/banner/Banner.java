@@ -1,5 +1,5 @@
-// Stand-in for the banner library, which is not served: a(pages, holder), a(first page), b(pages kept
-// beside the shown one); g() builds the pages and shows them in androidx's ViewPager.
+// Stand-in for the banner library, which is not served: start() builds the pages set by setPages and
+// shows them in androidx's ViewPager, from the page set by setCurrentPage.
 package com.ms.banner;
 
 import android.content.Context;
@@ -22,20 +22,16 @@ public class Banner<T> extends ViewPager {
         super(context, attrs);
     }
 
-    public void a(List<T> pages, BannerViewHolder<T> holder) {
+    public void setPages(List<T> pages, BannerViewHolder<T> holder) {
         this.pages = pages;
         this.holder = holder;
     }
 
-    public void a(int firstPage) {
+    public void setCurrentPage(int firstPage) {
         this.firstPage = firstPage;
     }
 
-    public void b(int limit) {
-        setOffscreenPageLimit(limit);
-    }
-
-    public void g() {
+    public void start() {
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -43,7 +43,7 @@ public class MainActivityTest {
 
     @After
     public void reset() {
-        App.h = false;
+        App.hasNewUpdate = false;
     }
 
     private Fragment tab(int tab, int tabId) {
@@ -119,7 +119,7 @@ public class MainActivityTest {
 
     @Test
     public void newVersionShowsTheUpdateIconInsteadOfTheDot() {
-        App.h = true;
+        App.hasNewUpdate = true;
         start();
         assertEquals(View.VISIBLE, home.iv_new_update.getVisibility());
         assertEquals(View.INVISIBLE, home.viewTag.getVisibility());

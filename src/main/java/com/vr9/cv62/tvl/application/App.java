@@ -7,7 +7,7 @@ import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 public class App extends Application {
 
     /** A newer version is available. */
-    public static boolean h;
+    public static boolean hasNewUpdate;
 
     @Override
     public void onCreate() {

@@ -111,10 +111,10 @@ public class Remote_ControlFragment extends BaseFragment {
      */
     public final void initBanner(){
         bannerAdapter = new BannerHolder();
-        banner.a(banners, bannerAdapter);
-        banner.a(0);
-        banner.b(banners.size()-1);
-        banner.g();
+        banner.setPages(banners, bannerAdapter);
+        banner.setCurrentPage(0);
+        banner.setOffscreenPageLimit(banners.size()-1);
+        banner.start();
         bannerAdapter.setOnItemClickListener(new BannerHolder.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -186,9 +186,9 @@ public class Remote_ControlFragment extends BaseFragment {
 
     @Override
     public void finishCreateView(Bundle savedInstanceState) {
-        // When App.h is set, the update icon takes viewTag's place, and onResume leaves viewTag
-        // alone.
-        if (App.h) {
+        // When App.hasNewUpdate is set, the update icon takes viewTag's place, and onResume leaves
+        // viewTag alone.
+        if (App.hasNewUpdate) {
             viewTag.setVisibility(View.INVISIBLE);
             iv_new_update.setVisibility(View.VISIBLE);
         }
@@ -206,7 +206,7 @@ public class Remote_ControlFragment extends BaseFragment {
         // viewTag is hidden once the stored PrivacyPolicy value equals the one from remote config,
         // and shown otherwise. The check runs on every resume, so a change made on another screen
         // shows up.
-        if (!App.h) {
+        if (!App.hasNewUpdate) {
             viewTag.setVisibility(BFYConfig.getOtherParamsForKey("PrivacyPolicy", "").equals(PreferenceUtil.getString("PrivacyPolicy", "")) ? View.GONE : View.VISIBLE);
         }
     }
