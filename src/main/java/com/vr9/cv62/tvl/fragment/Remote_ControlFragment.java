@@ -145,35 +145,33 @@ public class Remote_ControlFragment extends BaseFragment {
             tv_time.setText(curYear + "." + curMonth + "." + curDay);
         }
 
-        // ca is the same object as curDate, not a copy. It is reset to now and then stepped back
-        // four days.
-        Calendar ca = curDate;
-        ca.setTime(new Date()); //设置时间为当前时间
-        ca.add(Calendar.DATE, -4);
-        int time1 = ca.get(Calendar.DAY_OF_MONTH);
+        // curDate is reset to now and then stepped back four days.
+        curDate.setTime(new Date()); //设置时间为当前时间
+        curDate.add(Calendar.DATE, -4);
+        int time1 = curDate.get(Calendar.DAY_OF_MONTH);
 
         // This gives seven consecutive days, from four days ago to two days ahead, so tv_time5
         // shows today. Only the day of month is kept, so month ends wrap. For example, on the 2nd
         // after a 30-day month the days are 28, 29, 30, 1, 2, 3, 4.
-        ca.add(Calendar.DATE, 1);
-        int time2 = ca.get(Calendar.DAY_OF_MONTH);
+        curDate.add(Calendar.DATE, 1);
+        int time2 = curDate.get(Calendar.DAY_OF_MONTH);
 
-        ca.add(Calendar.DATE, 1);
-        int time3 = ca.get(Calendar.DAY_OF_MONTH);
-
-
-        ca.add(Calendar.DATE, 1);
-        int time4 = ca.get(Calendar.DAY_OF_MONTH);
-
-        ca.add(Calendar.DATE, 1);
-        int time5 = ca.get(Calendar.DAY_OF_MONTH);
+        curDate.add(Calendar.DATE, 1);
+        int time3 = curDate.get(Calendar.DAY_OF_MONTH);
 
 
-        ca.add(Calendar.DATE, 1);
-        int time6 = ca.get(Calendar.DAY_OF_MONTH);
+        curDate.add(Calendar.DATE, 1);
+        int time4 = curDate.get(Calendar.DAY_OF_MONTH);
 
-        ca.add(Calendar.DATE, 1);
-        int time7= ca.get(Calendar.DAY_OF_MONTH);
+        curDate.add(Calendar.DATE, 1);
+        int time5 = curDate.get(Calendar.DAY_OF_MONTH);
+
+
+        curDate.add(Calendar.DATE, 1);
+        int time6 = curDate.get(Calendar.DAY_OF_MONTH);
+
+        curDate.add(Calendar.DATE, 1);
+        int time7= curDate.get(Calendar.DAY_OF_MONTH);
 
         tv_time1.setText(time1+"");
         tv_time2.setText(time2+"");
