@@ -16,7 +16,7 @@ public class AntiCandidShootingPosterView extends TextView {
         super(context, attrs);
     }
 
-    public void a(BFYBaseActivity activity, String appId, AntiCandidPermissionListener listener) {
+    public void init(BFYBaseActivity activity, String appId, AntiCandidPermissionListener listener) {
         setText("点击开始防偷拍检测");
         setOnClickListener(view -> listener.onRequestPermission(activity, "anti_candid", "位置",
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, () -> setText("正在检测偷拍设备…")));

@@ -13,7 +13,7 @@ public class MyColorBlindnessView extends TextView {
         super(context, attrs);
     }
 
-    public void a(BFYBaseActivity activity, String appId) {
+    public void init(BFYBaseActivity activity, String appId) {
         setText("色盲测试已就绪");
     }
 }

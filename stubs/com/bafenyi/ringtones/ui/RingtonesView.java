@@ -16,7 +16,7 @@ public class RingtonesView extends TextView {
         super(context, attrs);
     }
 
-    public void a(BFYBaseActivity activity, String appId, RingtonesPermissionListener listener) {
+    public void init(BFYBaseActivity activity, String appId, RingtonesPermissionListener listener) {
         setText("点击设置铃声");
         setOnClickListener(view -> listener.onRequestPermission(activity, "设置铃声需要存储权限", "用于读取本地铃声",
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, () -> setText("铃声已就绪")));

@@ -27,12 +27,12 @@ public class Anti_CandidFragment extends BaseFragment {
      */
     @Override
     public void finishCreateView(Bundle savedInstanceState) {
-        antiCandidShootingPosterView.a((BFYBaseActivity) requireActivity(), "YOUR_APP_ID", new AntiCandidPermissionListener() {
+        antiCandidShootingPosterView.init((BFYBaseActivity) requireActivity(), "YOUR_APP_ID", new AntiCandidPermissionListener() {
             @Override
-            public void onRequestPermission(BFYBaseActivity activity, String posterCode, String types, String[] permisstion, final AntiCandidPermissionCallback callback) {
+            public void onRequestPermission(BFYBaseActivity activity, String posterCode, String types, String[] permissions, final AntiCandidPermissionCallback callback) {
                 // Asks for the permissions the view requests, under request code 1011. Only a
                 // granted result is forwarded to the view's callback.
-                PermissionUtil.requestPermission(activity, posterCode, 1011, types, permisstion, new PermissionUtil.OnPermissionResult() {
+                PermissionUtil.requestPermission(activity, posterCode, 1011, types, permissions, new PermissionUtil.OnPermissionResult() {
                     @Override
                     public void onResult(boolean success) {
                         if (success) {

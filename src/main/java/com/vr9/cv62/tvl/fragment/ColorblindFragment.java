@@ -22,7 +22,7 @@ public class ColorblindFragment extends BaseFragment {
      */
     @Override
     public void finishCreateView(Bundle savedInstanceState) {
-        myColorBlindnessView .a((BFYBaseActivity) requireActivity(), "YOUR_APP_ID");
+        myColorBlindnessView.init((BFYBaseActivity) requireActivity(), "YOUR_APP_ID");
     }
 
     @Override

@@ -25,7 +25,7 @@ public class RingFragment extends BaseFragment {
      */
     @Override
     public void finishCreateView(Bundle savedInstanceState) {
-        rtv_ringtones.a((BFYBaseActivity) requireActivity(), "YOUR_APP_ID", new RingtonesPermissionListener() {
+        rtv_ringtones.init((BFYBaseActivity) requireActivity(), "YOUR_APP_ID", new RingtonesPermissionListener() {
             @Override
             public void onRequestPermission(BFYBaseActivity bfyBaseActivity, String text, String detail, String[] permissions, RingtonesPermissionCallback callback) {
                 callback.onSuccess();
